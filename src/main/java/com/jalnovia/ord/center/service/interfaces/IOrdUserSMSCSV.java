@@ -1,0 +1,14 @@
+package com.jalnovia.ord.center.service.interfaces;
+
+import com.jalnovia.ord.center.bo.BOOrdUserSMSBean;
+
+import java.util.Map;
+
+public interface IOrdUserSMSCSV
+{
+    /**
+     * Returns a map whose RetCode entry reports the outcome.
+     */
+    Map<String,String> add(Long parm1,String parm2)throws Exception;
+    BOOrdUserSMSBean[] query(Long msisdn)throws Exception;
+}
