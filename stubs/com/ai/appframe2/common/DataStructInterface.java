@@ -1,0 +1,7 @@
+package com.ai.appframe2.common;
+
+/**
+ * Stand-in for the platform's data structure type; the project calls none of its members.
+ */
+public interface DataStructInterface {
+}
