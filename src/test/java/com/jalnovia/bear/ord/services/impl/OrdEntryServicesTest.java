@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import com.ai.aif.csf.client.service.factory.CsfServiceCaller;
 import com.ai.appframe2.service.ServiceFactory;
 import com.jalnovia.StandardOutput;
+import com.jalnovia.ord.center.bo.BOOrdUserSMSBean;
 import com.jalnovia.ord.center.service.interfaces.IOrdUserSMSCSV;
 
 import java.util.HashMap;
@@ -51,8 +52,9 @@ public class OrdEntryServicesTest {
 				CsfServiceCaller.call(new Object[] { "ord_ICsfBearOrdCSV_transStringParam", "from client" }));
 
 		assertSteps("from client", "ord_center_message", "testCsfWf", 1);
-		assertEquals(rows + 1, sv.query(100023L).length);
-		assertEquals("update email : 9000", sv.query(100023L)[rows].getSms());
+		BOOrdUserSMSBean[] after = sv.query(100023L);
+		assertEquals(rows + 1, after.length);
+		assertEquals("update email : 9000", after[rows].getSms());
 	}
 
 	@Test
