@@ -8,9 +8,9 @@ import java.util.Map;
  */
 public interface ICsfBearOrdCSV
 {
-	public String transStringParam(String s)throws Exception;
-	public Map transEsbParam(Map params)throws Exception;
-	public Map transMapParam(Map params)throws Exception;
-	public long transLongParam(long params)throws Exception;
-	public String transLongStringParam(long params,String s)throws Exception;
+	public String transStringParam(String message)throws Exception;
+	public Map transEsbParam(Map request)throws Exception;
+	public Map transMapParam(Map message)throws Exception;
+	public long transLongParam(long message)throws Exception;
+	public String transLongStringParam(long message,String msg)throws Exception;
 }

@@ -7,9 +7,9 @@ import java.util.Map;
  * instead of a Map.
  */
 public interface IScmDemoCSV {
-	public Map helloWord_b(Long Long1,String string1,Map param) throws Exception;
-	public Map helloWord_2(Long Long1,String string1,Map param) throws Exception;
-	public Map helloWord_3(Long Long1,String string1,Map param) throws Exception;
-	public String helloWord_4(Long Long1,String string1,Map param) throws Exception;
-	public Map helloWord_5(Long Long1,String string1,Map param) throws Exception;
+	public Map helloWord_b(Long opId,String requestXml,Map input) throws Exception;
+	public Map helloWord_2(Long opId,String requestXml,Map input) throws Exception;
+	public Map helloWord_3(Long opId,String requestXml,Map input) throws Exception;
+	public String helloWord_4(Long opId,String requestXml,Map input) throws Exception;
+	public Map helloWord_5(Long opId,String requestXml,Map input) throws Exception;
 }

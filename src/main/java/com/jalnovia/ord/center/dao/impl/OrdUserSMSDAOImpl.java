@@ -11,15 +11,15 @@ public class OrdUserSMSDAOImpl implements IOrdUserSMSDAO
 {
     /**
      * Builds and saves one row: new id from the engine, the given number, the text "update email :
-     * " plus sEmail, and the engine's system date.
+     * " plus email, and the engine's system date.
      */
-    public void add(Long msisdn,String sEmail) throws Exception
+    public void add(Long msisdn,String email) throws Exception
     {
         BOOrdUserSMSBean bean =new BOOrdUserSMSBean();
         bean.setSmsid(BOOrdUserSMSEngine.getNewId().longValue());
         // Unboxing means a null msisdn throws NullPointerException before anything is saved.
         bean.setMsisdn(msisdn.longValue());
-        bean.setSms("update email : "+sEmail);
+        bean.setSms("update email : "+email);
         bean.setCreatedate(BOOrdUserSMSEngine.getSysDate());
         BOOrdUserSMSEngine.save(bean);
     }

@@ -11,13 +11,12 @@ import java.util.Map;
 public class OrdUserSMSCSVImpl implements IOrdUserSMSCSV
 {
     /**
-     * parm1 is the phone number and parm2 the email; the DAO is fetched per call from
-     * ServiceFactory.
+     * The DAO is fetched per call from ServiceFactory.
      */
-    public Map<String, String> add(Long parm1,String parm2) throws Exception
+    public Map<String, String> add(Long msisdn,String email) throws Exception
     {
         IOrdUserSMSDAO  userSMSDao=(IOrdUserSMSDAO)ServiceFactory.getService(IOrdUserSMSDAO.class);
-        userSMSDao.add(parm1,parm2);
+        userSMSDao.add(msisdn,email);
         Map retVal=new HashMap();
         // Success is reported only if the DAO call returns; any failure propagates as an exception
         // instead.

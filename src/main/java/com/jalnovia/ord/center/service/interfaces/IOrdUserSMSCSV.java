@@ -9,6 +9,6 @@ public interface IOrdUserSMSCSV
     /**
      * Returns a map whose RetCode entry reports the outcome.
      */
-    Map<String,String> add(Long parm1,String parm2)throws Exception;
+    Map<String,String> add(Long msisdn,String email)throws Exception;
     BOOrdUserSMSBean[] query(Long msisdn)throws Exception;
 }
