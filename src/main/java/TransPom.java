@@ -2,20 +2,14 @@ import java.io.File;
 
 public class TransPom {
 
-	public TransPom() {
-	}
-
 	public static void main(String[] args) {
 		// Lists one directory and prints a Maven system-scope dependency block per entry, using
 		// the file name as both artifactId and jar path under ${basedir}/lib.
 		File dir = new File("F:/newaifplace/ta-demo/libext/msg");
 		if (dir.isDirectory()) {
-			String filenames[];
 			// list() returns null if the directory cannot be read, which would throw here before
 			// any output.
-			int length = (filenames = dir.list()).length;
-			for (int i = 0; i < length; i++) {
-				String filename = filenames[i];
+			for (String filename : dir.list()) {
 				StringBuffer sb = new StringBuffer();
 				sb.append("<dependency>\n\t<groupId>remote-client-demo</groupId>");
 				sb.append("\n\t<artifactId>").append(filename).append("</artifactId>").append("\n\t<version>0.1</version>");
@@ -25,6 +19,5 @@ public class TransPom {
 			}
 
 		}
-		dir = null;
 	}
 }

@@ -151,8 +151,7 @@ public class CsfBearOrdCSVImpl implements ICsfBearOrdCSV {
 		// busiCode is read but unused; only REQUESTXML affects the messages. A null request map
 		// throws before any work.
 		String busiCode = (String) request.get("BUSICODE");
-		String xml = (String) request.get("REQUESTXML");
-		String message = xml;
+		String message = (String) request.get("REQUESTXML");
 		String originMsg = message;
 		if (LOGGER.isDebugEnabled()) {
 			LOGGER.debug(new StringBuilder("\nrecieve message from client:")

@@ -109,8 +109,7 @@ public class OrderCenterCSVImpl implements IOrderCenterCSV {
 	public Map transEsbParam(Map request) throws Exception {
 		Map response = new HashMap();
 		String busiCode = (String) request.get("BUSICODE");
-		String xml = (String) request.get("REQUESTXML");
-		String message = xml;
+		String message = (String) request.get("REQUESTXML");
 		String originMsg = message;
 		if (LOGGER.isDebugEnabled()) {
 			LOGGER.debug(new StringBuilder("\nrecieve message from client:")

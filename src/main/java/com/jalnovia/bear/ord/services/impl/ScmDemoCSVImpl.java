@@ -75,9 +75,7 @@ public class ScmDemoCSVImpl implements IScmDemoCSV
         System.out.println("message is :"+input.get("message"));
         // Returns the id directly as a String rather than inside a map as helloWord_3 and
         // helloWord_5 do.
-        String worflowId="11111";
-                
-        return worflowId;
+        return "11111";
 
         
     }

@@ -26,13 +26,13 @@ public class OrdUserSMSDAOImpl implements IOrdUserSMSDAO
     
     public BOOrdUserSMSBean[] query(Long msisdn)throws Exception
     {
-        StringBuilder sb1=new StringBuilder();
+        StringBuilder condition=new StringBuilder();
         // The condition uses the named parameter :name, bound to msisdn below, so it gives e.g.
         // "MSISDN = :name".
-        sb1.append(BOOrdUserSMSBean.S_Msisdn).append(" = :name");
+        condition.append(BOOrdUserSMSBean.S_Msisdn).append(" = :name");
         Map param=new HashMap();
         param.put("name", msisdn);
-        return BOOrdUserSMSEngine.getBeans(sb1.toString(), param);
+        return BOOrdUserSMSEngine.getBeans(condition.toString(), param);
     }
     
     /**
