@@ -96,7 +96,7 @@ public class BOOrdUserSMSBean extends DataContainer implements
     }
 
     /**
-     * Stores null in the column, which the long-typed setter cannot express.
+     * Stores null in the column.
      */
     public void setCreatedateNull()
     {

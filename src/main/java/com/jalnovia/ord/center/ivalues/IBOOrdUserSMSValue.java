@@ -27,8 +27,8 @@ public interface IBOOrdUserSMSValue extends DataStructInterface
     public long getMsisdn();
 
     /**
-     * The setters use the same primitive types as the getters, so nulls are only reachable through
-     * the bean's set...Null methods.
+     * The setters use the same types as the getters, so the long columns are only set to null
+     * through the bean's set...Null methods.
      */
     public void setCreatedate(Timestamp value);
 
